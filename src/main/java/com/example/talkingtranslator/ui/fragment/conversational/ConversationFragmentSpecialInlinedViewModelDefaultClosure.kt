@@ -1,0 +1,10 @@
+package com.example.talkingtranslator.ui.fragment.conversational
+
+import androidx.fragment.app.Fragment
+import org.koin.androidx.viewmodel.ViewModelOwner
+
+class ConversationFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : Function0<ViewModelOwner> {
+    override fun invoke(): ViewModelOwner {
+        return ViewModelOwner.from(fragment, fragment)
+    }
+}
