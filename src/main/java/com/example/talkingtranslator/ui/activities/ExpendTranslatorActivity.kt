@@ -26,11 +26,11 @@ import com.example.talkingtranslator.ui.fragment.conversational.adapter.DialogLa
 import com.example.talkingtranslator.ui.fragment.conversational.interfaces.SelectLangClick
 import com.example.talkingtranslator.ui.fragment.conversational.model.CountryModel
 import com.example.talkingtranslator.utils.Languages
+import com.example.talkingtranslator.utils.ads.isNetworkConnected
 import com.example.talkingtranslator.utils.ads.setNativeAd
 import com.example.talkingtranslator.utils.checkPermissions
 import com.example.talkingtranslator.utils.copyToClipboard
 import com.example.talkingtranslator.utils.getDrawableId
-import com.example.talkingtranslator.utils.isNetworkConnected
 import com.example.talkingtranslator.utils.onSingleClick
 import com.example.talkingtranslator.utils.showMicInterstitial
 import com.example.talkingtranslator.utils.showPermissionDialog
@@ -156,7 +156,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                             favoriteViewModel.updateFavFlag(true, item.id)
                         }
                     }
-                    showToast(this@ExpendTranslatorActivity, getString(R.string.added_to_fav))
+                    showToast(getString(R.string.added_to_fav))
                 } else {
                     setUnFav()
                     if (mic == 1) {
@@ -168,7 +168,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                             favoriteViewModel.updateFavFlag(false, item.id)
                         }
                     }
-                    showToast(this@ExpendTranslatorActivity, getString(R.string.remove_fav))
+                    showToast(getString(R.string.remove_fav))
                 }
             }
 
@@ -176,7 +176,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                 setUnFav()
 
                 if (isNetworkConnected(this@ExpendTranslatorActivity)) {
-                    if (checkPermissions(this@ExpendTranslatorActivity)) {
+                    if (checkPermissions()) {
                         btnMic2.isEnabled = false
                         setupRecognizerProgressView1()
                         mic = 1
@@ -184,10 +184,10 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                         Log.d("TAG", "onCreate: $outputLangCode")
                         startListening1(outputLangCode!!)
                     } else {
-                        showPermissionDialog(this@ExpendTranslatorActivity, ExpendTranslatorActivityOnCreateClosure2x9x1(this@ExpendTranslatorActivity))
+                        showPermissionDialog(ExpendTranslatorActivityOnCreateClosure2x9x1(this@ExpendTranslatorActivity))
                     }
                 } else {
-                    showToast(this@ExpendTranslatorActivity, getString(R.string.no_internet))
+                    showToast(getString(R.string.no_internet))
                 }
             }
 
@@ -195,7 +195,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                 setUnFav()
 
                 if (isNetworkConnected(this@ExpendTranslatorActivity)) {
-                    if (checkPermissions(this@ExpendTranslatorActivity)) {
+                    if (checkPermissions()) {
                         btnMic1.isEnabled = false
                         setupRecognizerProgressView2()
                         mic = 2
@@ -203,10 +203,10 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                         Log.d("TAG", "onCreate: $inputLangCode")
                         startListening1(inputLangCode!!)
                     } else {
-                        showPermissionDialog(this@ExpendTranslatorActivity, ExpendTranslatorActivityOnCreateClosure2x10x1(this@ExpendTranslatorActivity))
+                        showPermissionDialog(ExpendTranslatorActivityOnCreateClosure2x10x1(this@ExpendTranslatorActivity))
                     }
                 } else {
-                    showToast(this@ExpendTranslatorActivity, getString(R.string.no_internet))
+                    showToast(getString(R.string.no_internet))
                 }
             }
 
@@ -214,7 +214,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
     }
 
     private fun displayMiniNativeAd() {
-        if (RemoteClient.getRemoteAdSettings()?.nativeTwoWay?.value == true){
+        if (RemoteClient.remoteAdSettings?.nativeTwoWay?.value == true){
             if (isNetworkConnected(this)) {
                 setNativeAd(
                     this,
@@ -345,7 +345,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
     }
     private fun initTranslation1(input: String, lan: String) {
         val translator = Translation(this)
-        translator.runTranslation(input, lan)
+        translator.runTranslation(input, lan, (if (mic == 1) outputLangCode else inputLangCode).toString())
         translator.setTranslationComplete(this)
     }
 
@@ -359,7 +359,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
         val tvCopyBoth = dialog?.findViewById<TextView>(R.id.tvCopyBoth)
 
         tvCopySingle?.setOnClickListener {
-            copyToClipboard(this, binding.tvTranslateOne.text.toString())
+            copyToClipboard(binding.tvTranslateOne.text.toString())
 
             if (dialog?.isShowing == true){
                 dialog?.dismiss()
@@ -368,7 +368,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
 
         tvCopyBoth?.setOnClickListener {
             val bothText = "${binding.tvTranslateOne.text} " + "\n\n${binding.tvTranslateTwo.text} "
-            copyToClipboard(this, bothText)
+            copyToClipboard(bothText)
 
             if (dialog?.isShowing == true){
                 dialog?.dismiss()
@@ -544,7 +544,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
     }
 
     override fun translationCompleted(translation: String, language: String) {
-        showMicInterstitial(this, ExpendTranslatorActivityTranslationCompletedClosure(translation, language, this))
+        showMicInterstitial(ExpendTranslatorActivityTranslationCompletedClosure(translation, language, this))
     }
 
     internal fun addToRecent(outputString : String, inputString: String) {

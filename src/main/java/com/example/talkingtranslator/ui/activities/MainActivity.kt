@@ -113,7 +113,7 @@ class MainActivity : BaseClass() {
             } else if (id == R.id.rateUs) {
                 rateUsDialog()
             } else if (id == R.id.shareApp) {
-                shareApp()
+                shareApp(this)
             }
             NavigationUI.onNavDestinationSelected(item, navController!!)
             binding.drawerLayout.closeDrawer(GravityCompat.START)
@@ -144,7 +144,7 @@ class MainActivity : BaseClass() {
 
         yes.setOnClickListener {
             if (rate > 4) {
-                rateUs()
+                rateUs(this)
                 dialog.dismiss()
             } else {
                 dialog.dismiss()

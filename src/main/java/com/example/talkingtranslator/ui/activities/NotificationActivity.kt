@@ -75,7 +75,7 @@ class NotificationActivity : AppCompatActivity() {
             imgShare.onSingleClick {
                 text = tvNotificationContent.text.toString()
                 if (text.isEmpty()) {
-                    showToast(this@NotificationActivity, getString(R.string.no_text))
+                    showToast(getString(R.string.no_text))
                 } else {
                     shareText(text)
                 }
@@ -84,10 +84,10 @@ class NotificationActivity : AppCompatActivity() {
             imgCopy.setOnClickListener {
                 text = tvNotificationContent.text.toString()
                 if (text.isEmpty()) {
-                    showToast(this@NotificationActivity, getString(R.string.no_text))
+                    showToast(getString(R.string.no_text))
                 } else {
-                    showToast(this@NotificationActivity, getString(R.string.copied_result))
-                    copyToClipboard(this@NotificationActivity, text)
+                    showToast(getString(R.string.copied_result))
+                    copyToClipboard(text)
                 }
             }
 

@@ -13,13 +13,13 @@ import com.example.talkingtranslator.data.network.remoteConfig.RemoteClient
 import com.example.talkingtranslator.databinding.ActivitySplashBinding
 import com.example.talkingtranslator.utils.AppClass
 import com.example.talkingtranslator.utils.checkPermissions
-import com.example.talkingtranslator.utils.isNetworkConnected
 import com.example.talkingtranslator.utils.myDialog
 import com.example.talkingtranslator.utils.openActivity
 import com.example.talkingtranslator.utils.showLoadingDialog
 import com.example.talkingtranslator.utils.ads.InterstitialAdMain
 import com.example.talkingtranslator.utils.ads.InterstitialAdSplash
 import com.example.talkingtranslator.utils.ads.OpenApp
+import com.example.talkingtranslator.utils.ads.isNetworkConnected
 import com.example.talkingtranslator.utils.ads.refreshAd
 import com.google.firebase.messaging.FirebaseMessaging
 
@@ -78,7 +78,7 @@ class SplashActivity : AppCompatActivity() {
         binding.btnStart.setOnClickListener {
             if (isNetworkConnected(this)) {
                 myDialog =
-                    showLoadingDialog(this)
+                    showLoadingDialog()
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
                         myDialog?.dismiss()
@@ -91,7 +91,7 @@ class SplashActivity : AppCompatActivity() {
                 {
                     openActivity(NotificationActivity::class.java)
                 }
-            } else if (!checkPermissions(this)) {
+            } else if (!checkPermissions()) {
                 InterstitialAdSplash.getInstance().showSplashInterstitialAd(this)
                 {
                     openActivity(PermissionActivity::class.java)

@@ -7,37 +7,37 @@ data class AdsRemoteConfigModel(
     val AppId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("app_open")
-    val AppOpenAd: RemoteAdDetails = RemoteAdDetails(true),
+    val appOpenAd: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("main_interstitial")
-    var MainInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
+    var mainInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("splash_interstitial")
-    var SplashInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
+    var splashInterstitialId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("splash_native_ad")
-    val NativeSplash: RemoteAdDetails = RemoteAdDetails(true),
+    val nativeSplash: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("conversation_native_ad")
-    val NativeConversation: RemoteAdDetails = RemoteAdDetails(true),
+    val nativeConversation: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("favorite_native_ad")
-    val NativeFavorite: RemoteAdDetails = RemoteAdDetails(true),
+    val nativeFavorite: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("translator_native_ad")
-    val NativeTranslator: RemoteAdDetails = RemoteAdDetails(true),
+    val nativeTranslator: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("two_way_translation_native_ad")
-    val NativeTwoWay: RemoteAdDetails = RemoteAdDetails(true),
+    val nativeTwoWay: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("notification_native_ad")
-    val NativeNotification: RemoteAdDetails = RemoteAdDetails(true),
+    val nativeNotification: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("conversation_native_expend_ad")
-    val NativeConversationExpend: RemoteAdDetails = RemoteAdDetails(true),
+    val nativeConversationExpend: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("favorite_native_expend_ad")
-    val NativeFavoriteExpend: RemoteAdDetails = RemoteAdDetails(true)
+    val nativeFavoriteExpend: RemoteAdDetails = RemoteAdDetails(true)
 
 ) {
     override fun toString(): String {

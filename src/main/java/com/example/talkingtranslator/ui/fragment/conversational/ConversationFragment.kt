@@ -203,7 +203,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
         // Mic click btn
         binding.btnMic.setOnClickListener {
             if (activity?.let { it1 -> isNetworkConnected(it1) } == true){
-                if (context?.let { it1 -> checkPermissions(it1) } == true){
+                if (context?.checkPermissions() == true){
                     // The code comes from the TextView, for example the default "en-GB", and is
                     // the tag given to the recognizer.
                     inputLangCode = binding.tvInputLangCode.text.toString()
@@ -512,7 +512,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
         // All of the handling runs in the callback of showMicInterstitial. getData runs first so
         // the saved row records the languages currently stored.
         activity?.let {
-            showMicInterstitial(it) {
+            it.showMicInterstitial {
                 getData()
                 val newObj = Favorite(
                     inputLangName.toString(),

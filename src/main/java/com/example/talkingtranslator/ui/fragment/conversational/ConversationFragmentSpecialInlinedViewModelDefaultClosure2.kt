@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.example.talkingtranslator.viewModel.FavoriteViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class ConversationFragmentSpecialInlinedViewModelDefaultClosure2(
@@ -13,7 +13,7 @@ class ConversationFragmentSpecialInlinedViewModelDefaultClosure2(
     private val qualifier: Qualifier?,
     private val state: Function0<Bundle>?,
     private val owner: Function0<ViewModelOwner>,
-    private val parameters: Function0<ParametersHolder>?
+    private val parameters: Function0<DefinitionParameters>?
 ) : Function0<FavoriteViewModel> {
 
     override fun invoke(): FavoriteViewModel =

@@ -48,7 +48,7 @@ import java.util.Locale
 
 class TranslationFragment : Fragment(), SelectLangClick, Translation.TranslationComplete {
 
-    private lateinit var binding: FragmentTranslationBinding
+    lateinit var binding: FragmentTranslationBinding
     private var sharedPref: SharedPref? = null
     private lateinit var speechRecognizer: SpeechRecognizer
     private var checkLeftRight: String? = null
@@ -60,7 +60,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
     //......From Prefs..........
     private var inputLangName: String? = ""
     private var outputLangName: String? = ""
-    private var inputLangCode: String? = ""
+    var inputLangCode: String? = ""
     private var inputFlag: String? = ""
 
     private var outputLangCode: String? = ""
@@ -95,12 +95,12 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
 
         if (RemoteClient.remoteAdSettings?.nativeTranslator?.value == true) {
             if (context?.isNetworkConnected() == true) {
-                activity?.refreshAd(
+                activity?.let { refreshAd(it,
                     binding.nativeAdLayout.shimmerContainerSetting,
                     R.layout.native_ad_small,
                     binding.nativeAdLayout.adFrame,
                     getString(R.string.translator_native_ad)
-                )
+                ) }
             } else {
                 binding.nativeAdLayout.root.visibility = View.GONE
             }
@@ -133,7 +133,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
                         startListening(inputLangCode.toString())
                     } else {
                         activity?.let {
-                            showPermissionDialog(it) {
+                            it.showPermissionDialog {
                                 startActivity(
                                     Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -144,7 +144,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
                         }
                     }
                 } else {
-                    activity?.let { showToast(it, getString(R.string.no_internet)) }
+                    activity?.showToast(getString(R.string.no_internet))
                 }
             }
         }
@@ -154,7 +154,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
                 if (it.isNetworkConnected()) {
                     inputString = binding.edtInput.text.toString()
                     if (inputString.isNullOrEmpty()) {
-                        activity?.let { it1 -> showToast(it1, getString(R.string.no_text_found)) }
+                        activity?.showToast(getString(R.string.no_text_found))
                     } else {
                         outputLangCode = sharedPref?.getString(
                             "outputLangCode",
@@ -163,7 +163,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
                         initTranslation(inputString!!, outputLangCode)
                     }
                 } else {
-                    activity?.let { showToast(it, getString(R.string.no_internet)) }
+                    activity?.showToast(getString(R.string.no_internet))
                 }
             }
         }
@@ -195,7 +195,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
         binding.imgShare.onSingleClick {
             outPutString = binding.tvTranslatedText.text.toString()
             if (outPutString.isEmpty()) {
-                activity?.let { showToast(it, getString(R.string.no_text)) }
+                activity?.showToast(getString(R.string.no_text))
             } else {
                 shareText(outPutString)
             }
@@ -204,16 +204,16 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
         binding.imgCopy.onSingleClick {
             outPutString = binding.tvTranslatedText.text.toString()
             if (outPutString.isEmpty()) {
-                activity?.let { showToast(it, getString(R.string.no_text)) }
+                activity?.showToast(getString(R.string.no_text))
             } else {
-                activity?.let { showToast(it, getString(R.string.copied_result)) }
-                activity?.let { copyToClipboard(it, outPutString) }
+                activity?.showToast(getString(R.string.copied_result))
+                activity?.copyToClipboard(outPutString)
             }
         }
 
         binding.imgDelete.onSingleClick {
             textToSpeechEngine?.stop()
-            activity?.let { showToast(it, getString(R.string.delete)) }
+            activity?.showToast(getString(R.string.delete))
             binding.edtInput.setText("")
             binding.tvTranslatedText.setText("")
             binding.cardOutput.visibility = View.GONE
@@ -419,7 +419,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
     override fun translationCompleted(translation: String, language: String) {
 
         activity?.let {
-            showMicInterstitial(it) {
+            it.showMicInterstitial {
                 binding.cardOutput.visibility = View.VISIBLE
                 binding.tvTranslatedText.setText(translation)
                 textToSpeechEngine?.speak(translation, TextToSpeech.QUEUE_FLUSH, null, "")
@@ -427,12 +427,12 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
 
                 favoriteViewModel.addRecent(
                     Recent(
-                        language = inputLangName.toString(),
-                        translatedLanguage = outputLangName.toString(),
-                        languageCode = inputLangCode.toString(),
-                        translatedLanguageCode = outputLangCode.toString(),
-                        normalText = inputString!!,
-                        translatedText = translation
+                        inputLangName = inputLangName.toString(),
+                        outputLangName = outputLangName.toString(),
+                        inputLangCode = inputLangCode.toString(),
+                        outputLangCode = outputLangCode.toString(),
+                        inputLangText = inputString!!,
+                        outputLangText = translation
                     )
                 )
             }
