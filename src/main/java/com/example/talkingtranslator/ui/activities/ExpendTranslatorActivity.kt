@@ -139,7 +139,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
             //adding to fav
             imgFav.setOnClickListener {
                 val favFilter = translatorList.lastOrNull {
-                    it.outputLangText == binding.tvTranslateOne.text
+                    it.outputLangText == binding.tvTranslateTwo.text
                 }
                 val favTwoFilter = translatorList.lastOrNull {
                     it.outputLangText == binding.tvTranslateTwo.text
