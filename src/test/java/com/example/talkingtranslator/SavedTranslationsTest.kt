@@ -72,6 +72,18 @@ class SavedTranslationsTest : ScreenFlows() {
         assertEquals("fr-FR", twoPerson.findViewById<TextView>(R.id.tvOutputLangCode).text.toString())
     }
 
+    @Test
+    fun twoPersonHeartMarksTheRowTheSecondMicSaved() {
+        val activity = Robolectric.buildActivity(ExpendTranslatorActivity::class.java).setup().get()
+        idle(2)
+        activity.findViewById<View>(R.id.btnMic2).performClick()
+        say("Good morning")
+        settle { storedRows() == listOf("Buenos días" to 0) }
+        pause()
+        activity.findViewById<View>(R.id.imgFav).performClick()
+        assertEquals(listOf("Buenos días" to 1), storedRows())
+    }
+
     private fun translateOnConversationScreen(): MainActivity {
         val activity = openTab(R.id.conversationFragment)
         activity.findViewById<View>(R.id.btnMic).performClick()
