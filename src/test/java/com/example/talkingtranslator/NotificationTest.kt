@@ -7,6 +7,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.example.talkingtranslator.ui.activities.MainActivity
 import com.example.talkingtranslator.ui.activities.NotificationActivity
 import com.example.talkingtranslator.ui.activities.SplashActivity
 import com.example.talkingtranslator.utils.MyFirebaseMessagingService
@@ -74,6 +75,17 @@ class NotificationTest : AppTest() {
         val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
         assertEquals("Hola means hello", clip.getItemAt(0).text.toString())
         assertEquals(app.getString(R.string.copied_result), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun shareOffersTheBodyAndBackOpensTheMainScreen() {
+        receive("Word of the day", "Hola means hello")
+        val screen = openScreen()
+        idle(2)
+        screen.findViewById<View>(R.id.imgShare).performClick()
+        ScreenActionsTest.assertShared(screen, "Hola means hello")
+        screen.findViewById<View>(R.id.imgBack).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -160,6 +160,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
                             "outputLangCode",
                             "es-ES",
                         )
+                        inputLangCode = binding.tvInputLangCode.text.toString()
                         initTranslation(inputString!!, outputLangCode)
                     }
                 } else {
