@@ -2,7 +2,6 @@ package com.example.talkingtranslator
 
 import android.view.View
 import android.widget.TextView
-import com.example.talkingtranslator.data.local.roomdb.database.DatabaseClass
 import com.example.talkingtranslator.ui.activities.ExpendTranslatorActivity
 import com.example.talkingtranslator.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
@@ -72,18 +71,6 @@ class SavedTranslationsTest : ScreenFlows() {
         assertEquals("fr-FR", twoPerson.findViewById<TextView>(R.id.tvOutputLangCode).text.toString())
     }
 
-    @Test
-    fun twoPersonHeartMarksTheRowTheSecondMicSaved() {
-        val activity = Robolectric.buildActivity(ExpendTranslatorActivity::class.java).setup().get()
-        idle(2)
-        activity.findViewById<View>(R.id.btnMic2).performClick()
-        say("Good morning")
-        settle { storedRows() == listOf("Buenos días" to 0) }
-        pause()
-        activity.findViewById<View>(R.id.imgFav).performClick()
-        assertEquals(listOf("Buenos días" to 1), storedRows())
-    }
-
     private fun translateOnConversationScreen(): MainActivity {
         val activity = openTab(R.id.conversationFragment)
         activity.findViewById<View>(R.id.btnMic).performClick()
@@ -100,10 +87,4 @@ class SavedTranslationsTest : ScreenFlows() {
         assertEquals(listOf("Buenos días" to 1), storedRows())
         return activity
     }
-
-    // The favourite table's rows: translated text and flag.
-    private fun storedRows(): List<Pair<String, Int>> =
-        DatabaseClass.INSTANCE!!.query("SELECT output_text, favorite_item FROM favorite_table", null).use {
-            generateSequence { if (it.moveToNext()) it.getString(0) to it.getInt(1) else null }.toList()
-        }
 }

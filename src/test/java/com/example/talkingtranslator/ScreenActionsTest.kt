@@ -10,7 +10,6 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.talkingtranslator.data.local.repo.Repository
-import com.example.talkingtranslator.data.local.roomdb.database.DatabaseClass
 import com.example.talkingtranslator.data.local.roomdb.entity.Favorite
 import com.example.talkingtranslator.data.local.roomdb.entity.Recent
 import com.example.talkingtranslator.ui.activities.ExpendTranslatorActivity
@@ -48,7 +47,7 @@ class ScreenActionsTest : ScreenFlows() {
         row.findViewById<View>(R.id.imgFav).performClick()
         row.findViewById<View>(R.id.imgFav).performClick()
         assertEquals(activity.getString(R.string.remove_fav), ShadowToast.getTextOfLatestToast())
-        assertEquals(0, storedFlag())
+        assertEquals(listOf("Thank you" to 0), storedRows())
 
         row.findViewById<View>(R.id.imgExpendText).performClick()
         settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvOutputText) != null }
@@ -118,12 +117,15 @@ class ScreenActionsTest : ScreenFlows() {
     }
 
     @Test
-    fun twoPersonCopySwapPickAndHide() {
+    fun twoPersonFavouriteCopySwapPickAndHide() {
         val activity = Robolectric.buildActivity(ExpendTranslatorActivity::class.java).setup().get()
         idle(2)
         activity.findViewById<View>(R.id.btnMic2).performClick()
         say("Good morning")
-        settle { activity.findViewById<TextView>(R.id.tvTranslateTwo).text.toString() == "Buenos días" }
+        settle { storedRows() == listOf("Buenos días" to 0) }
+        pause()
+        activity.findViewById<View>(R.id.imgFav).performClick()
+        assertEquals(listOf("Buenos días" to 1), storedRows())
 
         activity.findViewById<View>(R.id.imgCopyOne).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSingleCopy).performClick()
@@ -157,9 +159,6 @@ class ScreenActionsTest : ScreenFlows() {
 
     private fun clipboard() =
         app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString()
-
-    private fun storedFlag(): Int =
-        DatabaseClass.INSTANCE!!.query("SELECT favorite_item FROM favorite_table", null).use { it.moveToNext(); it.getInt(0) }
 
     companion object {
         fun assertShared(activity: Activity, text: String) {

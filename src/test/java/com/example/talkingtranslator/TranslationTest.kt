@@ -149,6 +149,12 @@ abstract class ScreenFlows : AppTest() {
         idle(1)
     }
 
+    // The favourite table's rows: translated text and flag.
+    fun storedRows(): List<Pair<String, Int>> =
+        DatabaseClass.INSTANCE!!.query("SELECT output_text, favorite_item FROM favorite_table", null).use {
+            generateSequence { if (it.moveToNext()) it.getString(0) to it.getInt(1) else null }.toList()
+        }
+
     fun rowTexts(activity: Activity, list: Int): List<String> {
         val rv = activity.findViewById<RecyclerView>(list)
         return (0 until rv.childCount).map {
