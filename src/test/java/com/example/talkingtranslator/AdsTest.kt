@@ -18,7 +18,6 @@ import com.example.talkingtranslator.utils.micCounter
 import com.example.talkingtranslator.utils.showExpendInterstitial
 import com.example.talkingtranslator.utils.showMicInterstitial
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -37,12 +36,6 @@ class AdsTest : AppTest() {
         RemoteClient.remoteAdSettings = AdsRemoteConfigModel()
         micCounter = 0
         expendCounter = 0
-    }
-
-    @After
-    fun adsOff() {
-        RemoteClient.remoteAdSettings = null
-        OpenApp.showingAd = false
     }
 
     private fun dialogShowing() = ShadowDialog.getLatestDialog()?.isShowing == true

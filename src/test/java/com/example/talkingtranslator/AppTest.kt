@@ -1,6 +1,8 @@
 package com.example.talkingtranslator
 
 import android.os.Looper
+import com.example.talkingtranslator.data.network.remoteConfig.RemoteClient
+import com.example.talkingtranslator.utils.ads.OpenApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Before
@@ -12,7 +14,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 // Base of the app's tests: the host's part that Robolectric leaves out (installing the manifest's
-// Firebase init provider) and Koin stopped after each test, as Robolectric makes a new Application.
+// Firebase init provider), Koin stopped after each test, as Robolectric makes a new Application,
+// and the ad settings that a splash or a test set put back to none.
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
 
@@ -26,6 +29,8 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        RemoteClient.remoteAdSettings = null
+        OpenApp.showingAd = false
     }
 
     fun idle(seconds: Long = 0) {

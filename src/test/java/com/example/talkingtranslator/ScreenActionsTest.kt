@@ -6,22 +6,28 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.talkingtranslator.data.local.repo.Repository
 import com.example.talkingtranslator.data.local.roomdb.entity.Favorite
 import com.example.talkingtranslator.data.local.roomdb.entity.Recent
 import com.example.talkingtranslator.ui.activities.ExpendTranslatorActivity
+import com.example.talkingtranslator.ui.activities.MainActivity
+import com.example.talkingtranslator.ui.fragment.conversational.ConversationFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Locale
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 
 // The controls of the conversation, text, favourites and two-person screens beside translation
@@ -33,6 +39,9 @@ class ScreenActionsTest : ScreenFlows() {
     @Test
     fun conversationSwapRowSpeakFavouriteToggleAndSheet() {
         val activity = openTab(R.id.conversationFragment)
+        // A heart tapped before its row is stored finds nothing to mark.
+        conversation(activity).clickfavourite(0, ImageView(activity), Favorite("English", "Spanish", "en-GB", "es-ES", "Hi", "Hola", false))
+        assertEquals(emptyList<Pair<String, Int>>(), storedRows())
         activity.findViewById<View>(R.id.btnSwap).performClick()
         assertLanguages(activity, "Spanish", "English")
         activity.findViewById<View>(R.id.btnMic).performClick()
@@ -44,6 +53,7 @@ class ScreenActionsTest : ScreenFlows() {
         shadowOf(lastTts()).clearLastSpokenText()
         row.findViewById<View>(R.id.imgSpeak).performClick()
         assertEquals("Thank you", shadowOf(lastTts()).lastSpokenText)
+        assertEquals(Locale.forLanguageTag("en-GB"), shadowOf(lastTts()).currentLanguage)
         row.findViewById<View>(R.id.imgFav).performClick()
         row.findViewById<View>(R.id.imgFav).performClick()
         assertEquals(activity.getString(R.string.remove_fav), ShadowToast.getTextOfLatestToast())
@@ -54,6 +64,21 @@ class ScreenActionsTest : ScreenFlows() {
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals("English", sheet.findViewById<TextView>(R.id.tvLangName).text.toString())
         assertEquals("Thank you", sheet.findViewById<TextView>(R.id.tvOutputText).text.toString())
+
+        val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
+        selectTab(activity, R.id.translationFragment)
+        assertTrue(shadowOf(recognizer).isDestroyed)
+    }
+
+    // Leaving within the two seconds before the two-person screen would open.
+    @Test
+    fun conversationFullScreenIconThenLeavingOpensNothing() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(2)
+        controller.get().findViewById<View>(R.id.imgExpendFullScreen).performClick()
+        controller.pause().stop().destroy()
+        idle(2)
+        assertEquals(null, shadowOf(controller.get()).nextStartedActivity)
     }
 
     @Test
@@ -82,6 +107,7 @@ class ScreenActionsTest : ScreenFlows() {
         idle(2)
         activity.findViewById<View>(R.id.btnTranslate).performClick()
         settle { activity.findViewById<TextView>(R.id.tvTranslatedText).text.toString() == "Thank you" }
+        assertEquals(Locale.forLanguageTag("en-GB"), shadowOf(lastTts()).currentLanguage)
 
         activity.findViewById<View>(R.id.btnSwap).performClick()
         assertLanguages(activity, "English", "Spanish")
@@ -101,6 +127,7 @@ class ScreenActionsTest : ScreenFlows() {
         val favourite = activity.findViewById<RecyclerView>(R.id.rvFavorite).getChildAt(0)
         favourite.findViewById<View>(R.id.imgSpeak).performClick()
         assertEquals("gracias", shadowOf(lastTts()).lastSpokenText)
+        assertEquals(Locale.forLanguageTag("es-ES"), shadowOf(lastTts()).currentLanguage)
         favourite.findViewById<View>(R.id.imgExtend).performClick()
         assertTrue(favourite.findViewById<View>(R.id.tvOutputText).isShown)
         favourite.findViewById<View>(R.id.imgExpendFav).performClick()
@@ -114,11 +141,17 @@ class ScreenActionsTest : ScreenFlows() {
         val menu = shadowOf(app).latestPopupWindow.contentView as ListView
         menu.performItemClick(null, 0, 0)
         settle { recents.adapter!!.itemCount == 1 && rowTexts(activity, R.id.rvRecent) == listOf("hola") }
+
+        val tts = lastTts()
+        selectTab(activity, R.id.conversationFragment)
+        assertTrue(shadowOf(tts).isShutdown)
     }
 
     @Test
     fun twoPersonFavouriteCopySwapPickAndHide() {
-        val activity = Robolectric.buildActivity(ExpendTranslatorActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ExpendTranslatorActivity::class.java).setup()
+        val activity = controller.get()
+        val recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer()
         idle(2)
         activity.findViewById<View>(R.id.btnMic2).performClick()
         say("Good morning")
@@ -126,6 +159,14 @@ class ScreenActionsTest : ScreenFlows() {
         pause()
         activity.findViewById<View>(R.id.imgFav).performClick()
         assertEquals(listOf("Buenos días" to 1), storedRows())
+
+        for ((button, text, language) in listOf(
+            Triple(R.id.imgSpeak1, "Buenos días", "es-ES"), Triple(R.id.imgSpeak2, "Good morning", "en-GB")
+        )) {
+            activity.findViewById<View>(button).performClick()
+            assertEquals(text, shadowOf(lastTts()).lastSpokenText)
+            assertEquals(Locale.forLanguageTag(language), shadowOf(lastTts()).currentLanguage)
+        }
 
         activity.findViewById<View>(R.id.imgCopyOne).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSingleCopy).performClick()
@@ -139,8 +180,12 @@ class ScreenActionsTest : ScreenFlows() {
         assertLanguages(activity, "Spanish", "English")
         pickLanguage(activity, R.id.containerOutputLang, "French")
         assertEquals("fr-FR", prefs().getString("outputLangCode", null))
+        pickLanguage(activity, R.id.containerInputLang, "Punjabi")
+        assertEquals("pa-IN", prefs().getString("inputLangCode", null))
         activity.findViewById<View>(R.id.imgHide).performClick()
         assertTrue(activity.isFinishing)
+        controller.pause().stop().destroy()
+        assertTrue(shadowOf(recognizer).isDestroyed)
     }
 
     private fun prefs() = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
@@ -154,6 +199,10 @@ class ScreenActionsTest : ScreenFlows() {
         assertEquals(code(activity, R.id.tvInputLangCode), prefs().getString("inputLangCode", null))
         assertEquals(code(activity, R.id.tvOutputLangCode), prefs().getString("outputLangCode", null))
     }
+
+    private fun conversation(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ConversationFragment
 
     private fun code(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 

@@ -17,6 +17,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.findNavController
 import org.robolectric.RuntimeEnvironment
 import com.example.talkingtranslator.data.local.shared_pref.SharedPref
+import com.example.talkingtranslator.data.network.remoteConfig.AdsRemoteConfigModel
+import com.example.talkingtranslator.data.network.remoteConfig.RemoteClient
 import com.example.talkingtranslator.ui.activities.MainActivity
 import com.example.talkingtranslator.ui.activities.NotificationActivity
 import com.example.talkingtranslator.ui.activities.PermissionActivity
@@ -47,6 +49,14 @@ class ScreensTest : AppTest() {
         assertEquals(MainActivity::class.java.name, startFromSplash())
         SharedPref(app).putBoolean("shownotification", true)
         assertEquals(NotificationActivity::class.java.name, startFromSplash())
+    }
+
+    // Here the settings fetch fails (no server): the splash still gets the default settings.
+    @Test
+    fun splashGetsDefaultAdSettingsWhenTheirFetchFails() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        waitFor { RemoteClient.remoteAdSettings != null }
+        assertEquals(AdsRemoteConfigModel(), RemoteClient.remoteAdSettings)
     }
 
     @Test

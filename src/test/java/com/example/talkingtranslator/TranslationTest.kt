@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +64,9 @@ class TranslationTest : ScreenFlows() {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnEndOfSpeech()
         idle(2)
         assertEquals(View.VISIBLE, mic.visibility)
+        mic.performClick()
+        say("Thank you")
+        settle { rowTexts(activity, R.id.rvTranslation) == listOf("Buenos días", "Gracias") }
     }
 
     @Test
@@ -82,6 +86,7 @@ class TranslationTest : ScreenFlows() {
         settle { left.text.toString() == "Thank you" }
         assertEquals("Gracias", right.text.toString())
         assertEquals("Thank you", shadowOf(lastTts()).lastSpokenText)
+        assertEquals(Locale.forLanguageTag("en-GB"), shadowOf(lastTts()).currentLanguage)
     }
 
     @Test

@@ -58,7 +58,7 @@ object Languages {
         languageList.add(CountryModel("Persian", "fa-IR", "persian"))
         languageList.add(CountryModel("Polish", "pl-PL", "polish"))
         languageList.add(CountryModel("Portuguese", "pt-PT", "portuguese"))
-        languageList.add(CountryModel("Punjabi", "ur-PK", "punjabi"))
+        languageList.add(CountryModel("Punjabi", "pa-IN", "punjabi"))
         languageList.add(CountryModel("Romanian", "ro-RO", "romanian"))
         languageList.add(CountryModel("Russian", "ru-RU", "russian"))
         languageList.add(CountryModel("Sinhala", "si-LK", "sinhala"))

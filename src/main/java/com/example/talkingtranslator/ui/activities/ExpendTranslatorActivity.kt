@@ -120,19 +120,21 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                 showCopyDialog()
             }
 
-            //speak output 1
+            //speak output 1, the output language's text
             imgSpeak1.setOnClickListener {
-                langCode = sharedPref?.getString("inputLangCode", "")!!
+                langCode = sharedPref?.getString("outputLangCode", "es-ES")!!
                 Log.d("TAG", "onCreate: $langCode")
                 textToSpeechEngine?.stop()
+                textToSpeechEngine?.language = Locale.forLanguageTag(langCode)
                 textToSpeechEngine?.speak(tvTranslateTwo.text.toString(), TextToSpeech.QUEUE_FLUSH, null, "")
             }
 
-            //speak output 2
+            //speak output 2, the input language's text
             imgSpeak2.setOnClickListener {
-                langCode = sharedPref?.getString("outputLangCode", "")!!
+                langCode = sharedPref?.getString("inputLangCode", "en-GB")!!
                 Log.d("TAG", "onCreate: $langCode")
                 textToSpeechEngine?.stop()
+                textToSpeechEngine?.language = Locale.forLanguageTag(langCode)
                 textToSpeechEngine?.speak(tvTranslateOne.text.toString(), TextToSpeech.QUEUE_FLUSH, null, "")
             }
 
@@ -241,7 +243,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
         textToSpeechEngine = TextToSpeech(this@ExpendTranslatorActivity
         ) { status ->
             if (status != TextToSpeech.ERROR) {
-                textToSpeechEngine?.setLanguage(Locale(langCode))
+                textToSpeechEngine?.setLanguage(Locale.forLanguageTag(langCode))
             }
         }
     }
@@ -598,6 +600,7 @@ private fun stopSpeechListening() {
     override fun onDestroy() {
         super.onDestroy()
         stopSpeechListening()
+        speechRecognizer.destroy()
         stopListening()
         shutdownListening()
     }

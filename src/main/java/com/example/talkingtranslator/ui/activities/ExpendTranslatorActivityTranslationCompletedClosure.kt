@@ -3,6 +3,7 @@ package com.example.talkingtranslator.ui.activities
 import android.speech.tts.TextToSpeech
 import android.util.Log
 import android.view.View
+import java.util.Locale
 
 class ExpendTranslatorActivityTranslationCompletedClosure(
     private val translation : String,
@@ -13,6 +14,7 @@ class ExpendTranslatorActivityTranslationCompletedClosure(
         Log.d("TAG", "translationCompleted: $translation $language")
         activity.binding.containerTopSpeakCopy.visibility = View.VISIBLE
         activity.binding.containerSpeakFav.visibility = View.VISIBLE
+        activity.textToSpeechEngine?.language = Locale.forLanguageTag(language)
         when (activity.mic) {
             1 -> {
                 activity.binding.tvTranslateOne.text = translation

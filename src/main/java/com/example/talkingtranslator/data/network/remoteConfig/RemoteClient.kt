@@ -62,6 +62,12 @@ object RemoteClient {
                         remoteAdSettings = it
                         listener(it)
                     }
+                } else {
+                    // Offline or refused: the defaults that init registers, so the caller goes on.
+                    AdsRemoteConfigModel().also {
+                        remoteAdSettings = it
+                        listener(it)
+                    }
                 }
             }
     }

@@ -6,12 +6,11 @@
  * TextViews; getData reloads them on create, on resume and before each result is saved. The mic
  * and translation paths read the language codes back from the code TextViews, so those views must
  * stay in step with the prefs. Lifecycle callbacks stop recognition and speech, and onDestroyView
- * also releases the TTS engine and empties the list.
+ * also releases the recognizer and the TTS engine and empties the list.
  */
 package com.example.talkingtranslator.ui.fragment.conversational
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.res.Resources
@@ -239,9 +238,9 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
                 Handler(Looper.getMainLooper()).postDelayed({
                     myDialog?.dismiss()
                     val fullScreenAd = InterstitialAdMain.getInstance()
-                    fullScreenAd.showMainInterstitialAd(context as Activity) {
+                    activity?.let { it1 -> fullScreenAd.showMainInterstitialAd(it1) {
                         context?.openActivity(ExpendTranslatorActivity::class.java)
-                    }
+                    } }
                 }, 2000)
             }else{
                 context?.openActivity(ExpendTranslatorActivity::class.java)
@@ -252,15 +251,15 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
     }
 
     private fun initTextToSpeech() {
-        // The speech language is read once from the output code pref, default "en", so later swaps
-        // or picks do not change it until the engine is built again in the next onCreateView.
+        // The first speech language is the output code pref, default "en"; each speak call then
+        // sets the language of the text it speaks.
         val outputLangCode: String? = sharedPref?.getString("outputLangCode", "en")
 
         textToSpeechEngine = TextToSpeech(context) { status ->
             if (status != TextToSpeech.ERROR) {
                 // The language is set only inside the init callback and only when status is not
                 // ERROR; otherwise the engine keeps its default language.
-                textToSpeechEngine?.language = Locale(outputLangCode!!)
+                textToSpeechEngine?.language = Locale.forLanguageTag(outputLangCode!!)
             }
         }
     }
@@ -523,15 +522,16 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
                     translation,
                     false
                 )
-                // The row's favorite flag starts false; the adapter sees the list it was given,
-                // and the view then scrolls to the new last position.
+                // The row's favorite flag starts false; the adapter is told of the new row, and
+                // the view then scrolls to the new last position.
                 newList.add(newObj)
+                translatorAdapter.notifyItemInserted(newList.size - 1)
                 binding.rvTranslation.scrollToPosition(newList.size - 1)
                 if (newList.size > 0) {
                     binding.rvTranslation.smoothScrollToPosition(newList.size - 1)
                 }
-                if (translatorList.size > 0) {
-                    binding.rvTranslation.smoothScrollToPosition(translatorList.size - 1)
+                if (newList.size > 0) {
+                    binding.rvTranslation.smoothScrollToPosition(newList.size - 1)
                 }
 
                 // Each translation is saved twice: as a favorite row with its flag off and as a
@@ -549,6 +549,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
                 )
                 // Speech starts after 1000 ms, and QUEUE_FLUSH drops anything still being spoken.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    textToSpeechEngine?.language = Locale.forLanguageTag(language)
                     textToSpeechEngine?.speak(translation, TextToSpeech.QUEUE_FLUSH, null, "")
                 }, 1000)
             }
@@ -567,7 +568,8 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
     }
 
     override fun speak(position: Int, model: Favorite) {
-        // Speaks the row's translated text in the language the engine was given at initialization.
+        // Speaks the row's translated text in the row's output language.
+        textToSpeechEngine?.language = Locale.forLanguageTag(model.outputLangCode)
         textToSpeechEngine?.speak(model.outputLangText, TextToSpeech.QUEUE_FLUSH, null, "")
     }
 
@@ -630,7 +632,8 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
         tvOutputText.text = outputLangText
 
         imgSpeak.setOnClickListener {
-            // Speaks the expanded text through the same shared engine as the list rows.
+            // Speaks the expanded text in its language through the same shared engine as the rows.
+            textToSpeechEngine?.language = Locale.forLanguageTag(outputLangCode)
             textToSpeechEngine?.speak(outputLangText, TextToSpeech.QUEUE_FLUSH, null, "")
         }
 
@@ -667,6 +670,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
     override fun onDestroyView() {
         super.onDestroyView()
         stopSpeechListening()
+        speechRecognizer.destroy()
         stopListening()
         shutdownListening()
         // Clearing the list means the conversation is not kept across view recreation.
@@ -701,7 +705,8 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
         var favMode: Favorite? = null
         // Walks translatorList from its end to find the most recent stored favorite whose
         // translated text matches the tapped row. With two stored "Hola" rows, the later one is
-        // toggled. The match must already be in translatorList, and favMode is asserted non-null.
+        // toggled. Before the stored favorites have refreshed there is no match, and the tap does
+        // nothing.
         val iterator = translatorList.listIterator(translatorList.size)
         while (iterator.hasPrevious()) {
             val previous = iterator.previous()
@@ -712,7 +717,8 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
         }
         // getAllChecked tells whether that stored row is currently marked; a marked row is
         // unmarked with the empty icon, otherwise it is marked with the filled icon.
-        if (favoriteViewModel.getAllChecked(favMode!!.id)) {
+        if (favMode == null) return
+        if (favoriteViewModel.getAllChecked(favMode.id)) {
             favoriteViewModel.updateFavFlag(false, favMode.id)
             favImg.setImageResource(R.drawable.favorite)
             activity?.showToast(getString(R.string.remove_fav))

@@ -70,7 +70,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
                 binding.nativeAdLayout.root.isVisible= false
                 binding.imgDelete.isInvisible = true
                 val isConnected = context?.let { isNetworkConnected(it) } == true
-                if (isConnected) {
+                if (isConnected && RemoteClient.remoteAdSettings?.nativeFavorite?.value == true) {
                     binding.nativeMediumAdLayout.root.isVisible = true
                 } else {
                     binding.nativeMediumAdLayout.root.isVisible = false
@@ -83,7 +83,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
                 binding.tvNotFound.isVisible = false
                 binding.nativeMediumAdLayout.root.isVisible= false
                 val isConnected = context?.let { isNetworkConnected(it) } == true
-                if (isConnected) {
+                if (isConnected && RemoteClient.remoteAdSettings?.nativeFavorite?.value == true) {
                     binding.nativeAdLayout.root.isVisible = true
                 } else {
                     binding.nativeAdLayout.root.isVisible = false
@@ -140,7 +140,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
 
         binding.btnCancel.setOnClickListener {
             if (dialog?.isShowing == true)
-                dialog.hide()
+                dialog.dismiss()
         }
         binding.btnDelete.setOnClickListener {
             activity?.let { it1 -> it1.showToast("deleted data") }
@@ -148,7 +148,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
             favoriteViewModel.deleteDataByVariable(true)
 
             if (dialog?.isShowing == true)
-                dialog.hide()
+                dialog.dismiss()
         }
         dialog?.show()
     }
@@ -158,7 +158,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
 
         textToSpeechEngine = TextToSpeech(context) { status ->
             if (status != TextToSpeech.ERROR) {
-                textToSpeechEngine?.language = Locale(langCode)
+                textToSpeechEngine?.language = Locale.forLanguageTag(langCode)
             }
         }
     }
@@ -234,6 +234,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
         tvOutputText.text = outputLangText
         imgSpeak.setOnClickListener {
             langCode = outputLangCode
+            textToSpeechEngine?.language = Locale.forLanguageTag(langCode)
             textToSpeechEngine?.speak(
                 outputLangText,
                 TextToSpeech.QUEUE_FLUSH, null, ""
@@ -250,6 +251,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
 
     override fun speak(position: Int, model: Favorite) {
         langCode = model.outputLangCode
+        textToSpeechEngine?.language = Locale.forLanguageTag(langCode)
         textToSpeechEngine?.speak(
             model.outputLangText,
             TextToSpeech.QUEUE_FLUSH, null, ""
@@ -271,6 +273,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
 
     override fun speak(position: Int, model: Recent) {
         langCode = model.outputLangCode
+        textToSpeechEngine?.language = Locale.forLanguageTag(langCode)
         textToSpeechEngine?.speak(
             model.outputLangText,
             TextToSpeech.QUEUE_FLUSH, null, ""
@@ -294,6 +297,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
     override fun onDestroyView() {
         super.onDestroyView()
         textToSpeechEngine?.stop()
+        textToSpeechEngine?.shutdown()
     }
 
 

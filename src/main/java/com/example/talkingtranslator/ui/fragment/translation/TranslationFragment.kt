@@ -294,9 +294,10 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
 
     private fun initTextToSpeech() {
         val lang = sharedPref?.getString("outputLangCode", "en")
+        textToSpeechEngine?.shutdown()
         textToSpeechEngine = TextToSpeech(context) { status ->
             if (status != TextToSpeech.ERROR) {
-                textToSpeechEngine?.language = Locale(lang!!)
+                textToSpeechEngine?.language = Locale.forLanguageTag(lang!!)
             }
         }
     }
@@ -423,6 +424,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
             it.showMicInterstitial {
                 binding.cardOutput.visibility = View.VISIBLE
                 binding.tvTranslatedText.setText(translation)
+                textToSpeechEngine?.language = Locale.forLanguageTag(language)
                 textToSpeechEngine?.speak(translation, TextToSpeech.QUEUE_FLUSH, null, "")
                 getData()
 
@@ -465,6 +467,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
         super.onDestroy()
         stopListening()
         stopSpeechListening()
+        speechRecognizer.destroy()
         shutdownListening()
         binding.edtInput.setText("")
     }

@@ -20,7 +20,7 @@ abstract class DatabaseClass : RoomDatabase() {
         fun getDatabase(context: Context): DatabaseClass {
             if (INSTANCE == null) {
                 synchronized(this) {
-                    INSTANCE = Room.databaseBuilder(
+                    if (INSTANCE == null) INSTANCE = Room.databaseBuilder(
                         context.applicationContext,
                         DatabaseClass::class.java,
                         "favorites"
