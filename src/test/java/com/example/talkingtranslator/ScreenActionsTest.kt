@@ -49,11 +49,13 @@ class ScreenActionsTest : ScreenFlows() {
         settle { rowTexts(activity, R.id.rvTranslation) == listOf("Thank you") }
         pause()
 
+        assertEquals("Thank you", shadowOf(lastTts()).lastSpokenText)
+        assertEquals(Locale.forLanguageTag("en-GB"), shadowOf(lastTts()).currentLanguage)
+
         val row = activity.findViewById<RecyclerView>(R.id.rvTranslation).getChildAt(0)
         shadowOf(lastTts()).clearLastSpokenText()
         row.findViewById<View>(R.id.imgSpeak).performClick()
         assertEquals("Thank you", shadowOf(lastTts()).lastSpokenText)
-        assertEquals(Locale.forLanguageTag("en-GB"), shadowOf(lastTts()).currentLanguage)
         row.findViewById<View>(R.id.imgFav).performClick()
         row.findViewById<View>(R.id.imgFav).performClick()
         assertEquals(activity.getString(R.string.remove_fav), ShadowToast.getTextOfLatestToast())
@@ -161,7 +163,7 @@ class ScreenActionsTest : ScreenFlows() {
         assertEquals(listOf("Buenos días" to 1), storedRows())
 
         for ((button, text, language) in listOf(
-            Triple(R.id.imgSpeak1, "Buenos días", "es-ES"), Triple(R.id.imgSpeak2, "Good morning", "en-GB")
+            Triple(R.id.imgSpeak2, "Good morning", "en-GB"), Triple(R.id.imgSpeak1, "Buenos días", "es-ES")
         )) {
             activity.findViewById<View>(button).performClick()
             assertEquals(text, shadowOf(lastTts()).lastSpokenText)

@@ -64,9 +64,14 @@ class TranslationTest : ScreenFlows() {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnEndOfSpeech()
         idle(2)
         assertEquals(View.VISIBLE, mic.visibility)
+        // A second phrase the other way adds its row; each row is spoken in its own language.
+        activity.findViewById<View>(R.id.btnSwap).performClick()
         mic.performClick()
-        say("Thank you")
-        settle { rowTexts(activity, R.id.rvTranslation) == listOf("Buenos días", "Gracias") }
+        say("Gracias")
+        settle { rowTexts(activity, R.id.rvTranslation) == listOf("Buenos días", "Thank you") }
+        idle(2)
+        activity.findViewById<RecyclerView>(R.id.rvTranslation).getChildAt(0).findViewById<View>(R.id.imgSpeak).performClick()
+        assertEquals(Locale.forLanguageTag("es-ES"), shadowOf(lastTts()).currentLanguage)
     }
 
     @Test
