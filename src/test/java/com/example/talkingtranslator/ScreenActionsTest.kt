@@ -21,7 +21,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.util.Locale
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 // The controls of the conversation, text, favourites and two-person screens beside translation
 // itself: swap, speak, copy, share, clear, favourite toggle, expand and the long-press delete.
@@ -40,7 +40,8 @@ class ScreenActionsTest : ScreenFlows() {
     fun conversationSwapRowSpeakFavouriteToggleAndSheet() {
         val activity = openTab(R.id.conversationFragment)
         // A heart tapped before its row is stored finds nothing to mark.
-        conversation(activity).clickfavourite(0, ImageView(activity), Favorite("English", "Spanish", "en-GB", "es-ES", "Hi", "Hola", false))
+        val unstored = Favorite("English", "Spanish", "en-GB", "es-ES", "Hi", "Hola", false)
+        conversation(activity).clickfavourite(0, ImageView(activity), unstored)
         assertEquals(emptyList<Pair<String, Int>>(), storedRows())
         activity.findViewById<View>(R.id.btnSwap).performClick()
         assertLanguages(activity, "Spanish", "English")

@@ -238,9 +238,11 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
                 Handler(Looper.getMainLooper()).postDelayed({
                     myDialog?.dismiss()
                     val fullScreenAd = InterstitialAdMain.getInstance()
-                    activity?.let { it1 -> fullScreenAd.showMainInterstitialAd(it1) {
-                        context?.openActivity(ExpendTranslatorActivity::class.java)
-                    } }
+                    activity?.let {
+                        fullScreenAd.showMainInterstitialAd(it) {
+                            context?.openActivity(ExpendTranslatorActivity::class.java)
+                        }
+                    }
                 }, 2000)
             }else{
                 context?.openActivity(ExpendTranslatorActivity::class.java)
