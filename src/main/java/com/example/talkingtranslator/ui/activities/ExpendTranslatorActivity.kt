@@ -186,7 +186,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                         Log.d("TAG", "onCreate: $outputLangCode")
                         startListening1(outputLangCode!!)
                     } else {
-                        showPermissionDialog(ExpendTranslatorActivityOnCreateClosure2x9x1(this@ExpendTranslatorActivity))
+                        showPermissionDialog(ExpendTranslatorActivityMicOneClosure(this@ExpendTranslatorActivity))
                     }
                 } else {
                     showToast(getString(R.string.no_internet))
@@ -205,7 +205,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                         Log.d("TAG", "onCreate: $inputLangCode")
                         startListening1(inputLangCode!!)
                     } else {
-                        showPermissionDialog(ExpendTranslatorActivityOnCreateClosure2x10x1(this@ExpendTranslatorActivity))
+                        showPermissionDialog(ExpendTranslatorActivityMicTwoClosure(this@ExpendTranslatorActivity))
                     }
                 } else {
                     showToast(getString(R.string.no_internet))

@@ -2,7 +2,7 @@ package com.example.talkingtranslator.ui.activities
 
 import android.util.Log
 
-class ExpendTranslatorActivityOnCreateClosure2x10x1  (private val activity: ExpendTranslatorActivity) : () -> Unit {
+class ExpendTranslatorActivityMicTwoClosure  (private val activity: ExpendTranslatorActivity) : () -> Unit {
     override fun invoke() {
         activity.binding.btnMic1.isEnabled = false
         activity.setupRecognizerProgressView2()

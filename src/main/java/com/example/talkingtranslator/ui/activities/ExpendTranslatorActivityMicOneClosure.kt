@@ -2,7 +2,7 @@ package com.example.talkingtranslator.ui.activities
 
 import android.util.Log
 
-class ExpendTranslatorActivityOnCreateClosure2x9x1 (private val activity: ExpendTranslatorActivity) : () -> Unit{
+class ExpendTranslatorActivityMicOneClosure (private val activity: ExpendTranslatorActivity) : () -> Unit{
     override fun invoke() {
         // Mic One
         activity.binding.btnMic2.isEnabled = false
