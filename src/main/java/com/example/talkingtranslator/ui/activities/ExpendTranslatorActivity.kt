@@ -184,7 +184,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                         mic = 1
                         outputLangCode = tvOutputLangCode.text.toString()
                         Log.d("TAG", "onCreate: $outputLangCode")
-                        startListening1(outputLangCode!!)
+                        startListening(outputLangCode!!)
                     } else {
                         showPermissionDialog(ExpendTranslatorActivityMicOneClosure(this@ExpendTranslatorActivity))
                     }
@@ -203,7 +203,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                         mic = 2
                         inputLangCode = tvInputLangCode.text.toString()
                         Log.d("TAG", "onCreate: $inputLangCode")
-                        startListening1(inputLangCode!!)
+                        startListening(inputLangCode!!)
                     } else {
                         showPermissionDialog(ExpendTranslatorActivityMicTwoClosure(this@ExpendTranslatorActivity))
                     }
@@ -255,7 +255,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
             override fun onResults(bundle: Bundle) {
                 binding.btnMic1.isEnabled = true
                 binding.btnMic2.isEnabled = true
-                processRecognizedText1(bundle)
+                processRecognizedText(bundle)
             }
 
             override fun onEndOfSpeech() {
@@ -317,7 +317,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
         micResult(binding.recognitionProgressView2)
     }
 
-    private fun processRecognizedText1(bundle: Bundle) {
+    private fun processRecognizedText(bundle: Bundle) {
         val result : String? = (bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION))?.get(0)
         micResponse = result
         when (mic) {
@@ -338,14 +338,14 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
 
         when (isLeftSide) {
             true -> {
-                initTranslation1(string, inputLangCode.toString())
+                initTranslation(string, inputLangCode.toString())
             }
             else -> {
-                initTranslation1(string, outputLangCode.toString())
+                initTranslation(string, outputLangCode.toString())
             }
         }
     }
-    private fun initTranslation1(input: String, lan: String) {
+    private fun initTranslation(input: String, lan: String) {
         val translator = Translation(this)
         translator.runTranslation(input, lan, (if (mic == 1) outputLangCode else inputLangCode).toString())
         translator.setTranslationComplete(this)
@@ -379,7 +379,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
         dialog?.show()
     }
     //listening for result function
-    internal fun startListening1(lang: String) {
+    internal fun startListening(lang: String) {
         val speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, this.packageName)
             speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)

@@ -10,6 +10,6 @@ class ExpendTranslatorActivityMicOneClosure (private val activity: ExpendTransla
         activity.mic = 1
         activity.outputLangCode = activity.binding.tvOutputLangCode.text.toString()
         Log.d("TAG", "onCreate: ${activity.outputLangCode}")
-        activity.startListening1(activity.outputLangCode!!)
+        activity.startListening(activity.outputLangCode!!)
     }
 }

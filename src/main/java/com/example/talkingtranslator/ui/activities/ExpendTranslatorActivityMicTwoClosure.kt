@@ -9,6 +9,6 @@ class ExpendTranslatorActivityMicTwoClosure  (private val activity: ExpendTransl
         activity.mic = 2
         activity.inputLangCode = activity.binding.tvInputLangCode.text.toString()
         Log.d("TAG", "onCreate: ${activity.inputLangCode}")
-        activity.startListening1(activity.inputLangCode!!)
+        activity.startListening(activity.inputLangCode!!)
     }
 }
