@@ -576,13 +576,13 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
         )
     }
 
-private fun stopListening() {
+private fun stopSpeaking() {
     if (textToSpeechEngine != null && textToSpeechEngine!!.isSpeaking) {
         textToSpeechEngine!!.stop()
     }
 }
 
-    private fun shutdownListening(){
+    private fun shutdownTextToSpeech(){
         textToSpeechEngine?.shutdown()
     }
 
@@ -594,20 +594,20 @@ private fun stopSpeechListening() {
     override fun onStop() {
         super.onStop()
         stopSpeechListening()
-        stopListening()
+        stopSpeaking()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         stopSpeechListening()
         speechRecognizer.destroy()
-        stopListening()
-        shutdownListening()
+        stopSpeaking()
+        shutdownTextToSpeech()
     }
 
     override fun onPause() {
         super.onPause()
         stopSpeechListening()
-        stopListening()
+        stopSpeaking()
     }
 }

@@ -652,7 +652,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
         outputLangCode = sharedPref?.getString("outputLangCode", "es-ES")!!
     }
 
-    private fun shutdownListening() {
+    private fun shutdownTextToSpeech() {
         // Releases the engine; it is called only from onDestroyView and built again in the next
         // onCreateView.
         textToSpeechEngine?.shutdown()
@@ -666,15 +666,15 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
         super.onStop()
         // Listening and speech are stopped whenever the fragment leaves the foreground.
         stopSpeechListening()
-        stopListening()
+        stopSpeaking()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         stopSpeechListening()
         speechRecognizer.destroy()
-        stopListening()
-        shutdownListening()
+        stopSpeaking()
+        shutdownTextToSpeech()
         // Clearing the list means the conversation is not kept across view recreation.
         clearList()
     }
@@ -682,10 +682,10 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
     override fun onPause() {
         super.onPause()
         stopSpeechListening()
-        stopListening()
+        stopSpeaking()
     }
 
-    private fun stopListening() {
+    private fun stopSpeaking() {
         // The engine is stopped only while it is speaking.
         if (textToSpeechEngine != null && textToSpeechEngine!!.isSpeaking) {
             textToSpeechEngine!!.stop()

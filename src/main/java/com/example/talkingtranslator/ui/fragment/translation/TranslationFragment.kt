@@ -446,36 +446,36 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
         speechRecognizer.stopListening()
     }
 
-    private fun stopListening() {
+    private fun stopSpeaking() {
         if (textToSpeechEngine != null && textToSpeechEngine!!.isSpeaking) {
             textToSpeechEngine?.stop()
         }
     }
 
-    private fun shutdownListening() {
+    private fun shutdownTextToSpeech() {
         textToSpeechEngine?.shutdown()
     }
 
     override fun onStop() {
         super.onStop()
         stopSpeechListening()
-        stopListening()
+        stopSpeaking()
         binding.edtInput.setText("")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        stopListening()
+        stopSpeaking()
         stopSpeechListening()
         speechRecognizer.destroy()
-        shutdownListening()
+        shutdownTextToSpeech()
         binding.edtInput.setText("")
     }
 
     override fun onPause() {
         super.onPause()
         stopSpeechListening()
-        stopListening()
+        stopSpeaking()
     }
 
 }
