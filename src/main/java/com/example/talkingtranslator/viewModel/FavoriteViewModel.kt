@@ -39,10 +39,10 @@ class FavoriteViewModel(private val repository: Repository) : ViewModel() {
 
     fun deleteAllRecent() = repository.deleteAllRecent()
 
-    fun deleteDataByVariable(variableToDeleteOn: Boolean): Int =
-        repository.deleteDataByVariable(variableToDeleteOn)
+    fun deleteByFavoriteFlag(flag: Boolean): Int =
+        repository.deleteByFavoriteFlag(flag)
 
-    fun getAllChecked(id: Int): Boolean = repository.getAllChecked(id)
+    fun isFavorite(id: Int): Boolean = repository.isFavorite(id)
 
     fun updateFavFlag(flag: Boolean, id: Int) = repository.updateFavFlag(flag, id)
 }

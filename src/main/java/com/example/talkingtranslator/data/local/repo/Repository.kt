@@ -18,8 +18,8 @@ class Repository(private val favDao: FavDAO,private val recentDAO: RecentDAO) {
         favDao.deleteFav(favorite)
     }
 
-    fun deleteDataByVariable(variableToDeleteOn: Boolean): Int {
-        return favDao.deleteByVariable(variableToDeleteOn)
+    fun deleteByFavoriteFlag(flag: Boolean): Int {
+        return favDao.deleteByFavoriteFlag(flag)
     }
 
 
@@ -43,7 +43,7 @@ class Repository(private val favDao: FavDAO,private val recentDAO: RecentDAO) {
     }
 
     suspend fun deleteRecent(recent: Recent) {
-        recentDAO.deleteFav(recent)
+        recentDAO.deleteRecent(recent)
     }
 
     fun deleteAllRecent() {
@@ -51,8 +51,8 @@ class Repository(private val favDao: FavDAO,private val recentDAO: RecentDAO) {
     }
 
 
-    fun getAllChecked(isId:Int): Boolean {
-        return favDao.getAllChecked(isId)
+    fun isFavorite(id:Int): Boolean {
+        return favDao.isFavorite(id)
     }
 
 

@@ -717,10 +717,10 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
                 break
             }
         }
-        // getAllChecked tells whether that stored row is currently marked; a marked row is
+        // isFavorite tells whether that stored row is currently marked; a marked row is
         // unmarked with the empty icon, otherwise it is marked with the filled icon.
         if (favMode == null) return
-        if (favoriteViewModel.getAllChecked(favMode.id)) {
+        if (favoriteViewModel.isFavorite(favMode.id)) {
             favoriteViewModel.updateFavFlag(false, favMode.id)
             favImg.setImageResource(R.drawable.favorite)
             activity?.showToast(getString(R.string.remove_fav))

@@ -145,7 +145,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
         binding.btnDelete.setOnClickListener {
             activity?.let { it1 -> it1.showToast("deleted data") }
             favoriteViewModel.deleteAllRecent()
-            favoriteViewModel.deleteDataByVariable(true)
+            favoriteViewModel.deleteByFavoriteFlag(true)
 
             if (dialog?.isShowing == true)
                 dialog.dismiss()

@@ -17,8 +17,8 @@ interface FavDAO {
     @Delete
     suspend fun deleteFav(favorite: Favorite)
 
-    @Query("DELETE FROM favorite_table WHERE favorite_item = :variableToDeleteOn")
-    fun deleteByVariable(variableToDeleteOn: Boolean): Int
+    @Query("DELETE FROM favorite_table WHERE favorite_item = :flag")
+    fun deleteByFavoriteFlag(flag: Boolean): Int
 
     @Query("SELECT * FROM favorite_table WHERE favorite_item == 1 ORDER BY id DESC")
     fun getFav(): LiveData<List<Favorite>>
@@ -28,8 +28,8 @@ interface FavDAO {
 
 
     // looks up the favorite flag of the row with the given id
-    @Query("SELECT favorite_item FROM favorite_table WHERE id = :flag")
-    fun getAllChecked(flag:Int):Boolean
+    @Query("SELECT favorite_item FROM favorite_table WHERE id = :id")
+    fun isFavorite(id:Int):Boolean
 
 
     @Query("UPDATE favorite_table SET favorite_item = :flag WHERE id = :id")

@@ -15,7 +15,7 @@ interface RecentDAO {
     suspend fun insertRecent(recent: Recent)
 
     @Delete
-    suspend fun deleteFav(recent: Recent)
+    suspend fun deleteRecent(recent: Recent)
 
     @Query("SELECT * FROM recent_table ORDER BY id DESC")
     fun getRecents(): LiveData<List<Recent>>

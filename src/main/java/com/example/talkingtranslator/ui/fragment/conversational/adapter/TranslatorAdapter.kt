@@ -63,7 +63,7 @@ class TranslatorAdapter(
             voiceClickListener.clickfavourite(position, holder.imgFav, favorite)
         }
 
-        if (!favoriteViewModel.getAllChecked(translatorList[position].id)) {
+        if (!favoriteViewModel.isFavorite(translatorList[position].id)) {
             holder.imgFav.setImageResource(R.drawable.favorite)
         } else {
             holder.imgFav.setImageResource(R.drawable.favorite_filled_icon)
