@@ -11,15 +11,12 @@ import kotlinx.coroutines.launch
 class FavoriteViewModel(private val repository: Repository) : ViewModel() {
 
     // every stored row, marked or not
-    val fav: LiveData<List<Favorite>> = repository.getAllFav()
+    val allFav: LiveData<List<Favorite>> = repository.getAllFav()
 
     // the rows marked favourite
-    val allFav: LiveData<List<Favorite>> = repository.getFav()
+    val fav: LiveData<List<Favorite>> = repository.getFav()
 
     val recents: LiveData<List<Recent>> = repository.getRecents()
-
-    @JvmName("getAllStoredFav")
-    fun getFav(): LiveData<List<Favorite>> = fav
 
     fun addToFav(favorite: Favorite) {
         viewModelScope.launch { repository.addToFav(favorite) }

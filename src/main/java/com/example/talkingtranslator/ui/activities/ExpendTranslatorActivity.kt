@@ -85,7 +85,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
         initTextToSpeech()
 
         //observing list
-        favoriteViewModel.fav.observe(this) {
+        favoriteViewModel.allFav.observe(this) {
             translatorList = it as ArrayList<Favorite>
         }
 

@@ -179,7 +179,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
         initTextToSpeech()
 
         // get all favorite list in input/output-Lang fragment
-        favoriteViewModel.getFav().observe(viewLifecycleOwner) {
+        favoriteViewModel.allFav.observe(viewLifecycleOwner) {
             // Refreshed each time the stored favorites change, including after
             // translationCompleted calls addToFav.
             translatorList = it as ArrayList<Favorite>

@@ -56,7 +56,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
 
         setFavAdapter()
         setRecentAdapter()
-        favoriteViewModel.allFav.observe(viewLifecycleOwner) {
+        favoriteViewModel.fav.observe(viewLifecycleOwner) {
             binding.rvFavorite.isVisible = it.isNotEmpty()
             favoriteAdapter.addToFav(it)
 
