@@ -41,7 +41,7 @@ class ScreenActionsTest : ScreenFlows() {
         val activity = openTab(R.id.conversationFragment)
         // A heart tapped before its row is stored finds nothing to mark.
         val unstored = Favorite("English", "Spanish", "en-GB", "es-ES", "Hi", "Hola", false)
-        conversation(activity).clickfavourite(0, ImageView(activity), unstored)
+        conversation(activity).clickFavorite(0, ImageView(activity), unstored)
         assertEquals(emptyList<Pair<String, Int>>(), storedRows())
         activity.findViewById<View>(R.id.btnSwap).performClick()
         assertLanguages(activity, "Spanish", "English")

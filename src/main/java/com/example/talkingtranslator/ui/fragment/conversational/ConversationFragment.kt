@@ -82,7 +82,7 @@ import java.util.Locale
  * come back through the overrides below.
  */
 class ConversationFragment : Fragment(), SelectLangClick, Translation.TranslationComplete, SpeakText, ExpendText,
-    TranslatorAdapter.VoiceClickListener {
+    TranslatorAdapter.FavoriteClickListener {
     lateinit var binding: FragmentConversationBinding
     /**
      * Reassigned from prefs by getData and swapLanguages, and from tvInputLangCode when the mic is
@@ -120,7 +120,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
      */
     private var micResponse: String? = null
     /**
-     * All stored favorites, replaced by the LiveData observer; clickfavourite searches it to find
+     * All stored favorites, replaced by the LiveData observer; clickFavorite searches it to find
      * the database row to toggle.
      */
     private var translatorList = ArrayList<Favorite>()
@@ -702,7 +702,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
         getData()
     }
 
-    override fun clickfavourite(position: Int, favImg: ImageView, model: Favorite) {
+    override fun clickFavorite(position: Int, favImg: ImageView, model: Favorite) {
         // Last saved entry with the same translated text
         var favMode: Favorite? = null
         // Walks translatorList from its end to find the most recent stored favorite whose

@@ -19,7 +19,7 @@ class TranslatorAdapter(
     private val speak: SpeakText,
     private val expendText: ExpendText,
     private val favoriteViewModel: FavoriteViewModel,
-    private val voiceClickListener: VoiceClickListener
+    private val favoriteClickListener: FavoriteClickListener
 ) :
     RecyclerView.Adapter<TranslatorAdapter.ViewHolder>() {
 
@@ -28,8 +28,8 @@ class TranslatorAdapter(
         notifyDataSetChanged()
     }
 
-    interface VoiceClickListener {
-        fun clickfavourite(position: Int, favImg: ImageView, model: Favorite)
+    interface FavoriteClickListener {
+        fun clickFavorite(position: Int, favImg: ImageView, model: Favorite)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -60,7 +60,7 @@ class TranslatorAdapter(
         }
 
         holder.imgFav.setOnClickListener {
-            voiceClickListener.clickfavourite(position, holder.imgFav, favorite)
+            favoriteClickListener.clickFavorite(position, holder.imgFav, favorite)
         }
 
         if (!favoriteViewModel.isFavorite(translatorList[position].id)) {

@@ -15,7 +15,7 @@ class RecentAdapter(
 ) :
     RecyclerView.Adapter<RecentAdapter.ViewHolder>() {
 
-    private val recentListList = mutableListOf<Recent>()
+    private val recentList = mutableListOf<Recent>()
 
 
     inner class ViewHolder(val binding: LayoutRecentsBinding) :
@@ -31,7 +31,7 @@ class RecentAdapter(
         )
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val data = recentListList[position]
+        val data = recentList[position]
         holder.binding.apply {
 
             tvInputLangName.text = data.inputLangName
@@ -56,11 +56,11 @@ class RecentAdapter(
         }
     }
 
-    override fun getItemCount(): Int = recentListList.size
+    override fun getItemCount(): Int = recentList.size
 
     fun  addToRecent(data:List<Recent>){
-        recentListList.clear()
-        recentListList.addAll(data)
+        recentList.clear()
+        recentList.addAll(data)
         notifyDataSetChanged()
     }
 }
