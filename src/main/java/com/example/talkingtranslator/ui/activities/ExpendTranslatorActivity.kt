@@ -25,6 +25,7 @@ import com.example.talkingtranslator.databinding.ActivityExpendTranslatorBinding
 import com.example.talkingtranslator.ui.fragment.conversational.adapter.DialogLangAdapter
 import com.example.talkingtranslator.ui.fragment.conversational.interfaces.SelectLangClick
 import com.example.talkingtranslator.ui.fragment.conversational.model.CountryModel
+import com.example.talkingtranslator.utils.Constants
 import com.example.talkingtranslator.utils.Languages
 import com.example.talkingtranslator.utils.ads.isNetworkConnected
 import com.example.talkingtranslator.utils.ads.setNativeAd
@@ -249,7 +250,7 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
     }
 
     private fun micResult(mPv: RecognitionProgressView) {
-        mPv.setRotationRadiusInDp(20)
+        mPv.setRotationRadiusInDp(Constants.RECOGNIZER_PROGRESS_ROTATION_RADIUS)
         mPv.setSpeechRecognizer(speechRecognizer)
         mPv.setRecognitionListener(object : RecognitionListenerAdapter() {
             override fun onResults(bundle: Bundle) {
@@ -271,14 +272,14 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                         mPv.visibility = View.GONE
                         binding.btnMic1.visibility = View.VISIBLE
                         binding.tvListing1.visibility = View.INVISIBLE
-                    }, 1000)
+                    }, Constants.RECOGNIZER_PROGRESS_HIDE_DELAY)
                     2 -> mPv.postDelayed({
                         mPv.stop()
                         mPv.play()
                         mPv.visibility = View.GONE
                         binding.btnMic2.visibility = View.VISIBLE
                         binding.tvListing2.visibility = View.INVISIBLE
-                    }, 1000)
+                    }, Constants.RECOGNIZER_PROGRESS_HIDE_DELAY)
                 }
             }
 

@@ -14,6 +14,7 @@ import com.example.talkingtranslator.R
 import com.example.talkingtranslator.data.local.shared_pref.SharedPref
 import com.example.talkingtranslator.data.network.remoteConfig.RemoteClient
 import com.example.talkingtranslator.databinding.ActivityNotiicationBinding
+import com.example.talkingtranslator.utils.Constants
 import com.example.talkingtranslator.utils.copyToClipboard
 import com.example.talkingtranslator.utils.onSingleClick
 import com.example.talkingtranslator.utils.openActivity
@@ -119,22 +120,22 @@ class NotificationActivity : AppCompatActivity() {
         }
 
         try {
-            sharedPref.putBoolean("shownotification", false)
+            sharedPref.putBoolean(Constants.SHOW_NOTIFICATION, false)
         } catch (ignore: Exception) {
         }
-        isFromNotification = sharedPref.getBoolean("Notification", false)!!
+        isFromNotification = sharedPref.getBoolean(Constants.Notification, false)!!
 
         // The flag is consumed once the notification screen is opened
-        sharedPref.putBoolean("Notification", false)
+        sharedPref.putBoolean(Constants.Notification, false)
         val strImageURL =
             sharedPref.getString(
-                "NotificationImage",
+                Constants.NotificationImage,
                 "https://static.toiimg.com/photo/80897307.cms"
             ) ?: "https://static.toiimg.com/photo/80897307.cms"
 
 
-        strNotificationTitle = sharedPref.getString("NotificationTitle", "")!!
-        strNotificationBody = sharedPref.getString("NotificationBody", "")!!
+        strNotificationTitle = sharedPref.getString(Constants.NotificationTitle, "")!!
+        strNotificationBody = sharedPref.getString(Constants.NotificationBody, "")!!
 
         binding.tvNotificationTitle.text = strNotificationTitle
         binding.tvNotificationContent.text = strNotificationBody

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.example.talkingtranslator.R
 import com.example.talkingtranslator.databinding.ActivityPermissionBinding
 import com.example.talkingtranslator.utils.openActivity
 import com.example.talkingtranslator.utils.showPermissionDialog
@@ -44,7 +45,7 @@ class PermissionActivity : AppCompatActivity() {
             .explainReasonBeforeRequest().onExplainRequestReason { scope, deniedList ->
                 scope.showRequestReasonDialog(
                     deniedList,
-                    "Allow 2131951649 to access microphone on your device?",
+                    "Allow ${getString(R.string.app_name)} to access microphone on your device?",
                     "OK",
                     "Cancel"
                 )

@@ -12,6 +12,7 @@ import com.example.talkingtranslator.data.local.shared_pref.SharedPref
 import com.example.talkingtranslator.data.network.remoteConfig.RemoteClient
 import com.example.talkingtranslator.databinding.ActivitySplashBinding
 import com.example.talkingtranslator.utils.AppClass
+import com.example.talkingtranslator.utils.Constants
 import com.example.talkingtranslator.utils.checkPermissions
 import com.example.talkingtranslator.utils.myDialog
 import com.example.talkingtranslator.utils.openActivity
@@ -86,7 +87,7 @@ class SplashActivity : AppCompatActivity() {
                     2000
                 )
             }
-            if (sharedPref.getBoolean("shownotification", false) == true) {
+            if (sharedPref.getBoolean(Constants.SHOW_NOTIFICATION, false) == true) {
                 InterstitialAdSplash.getInstance().showSplashInterstitialAd(this)
                 {
                     openActivity(NotificationActivity::class.java)

@@ -52,6 +52,7 @@ import com.example.talkingtranslator.ui.fragment.conversational.adapter.DialogLa
 import com.example.talkingtranslator.ui.fragment.conversational.adapter.TranslatorAdapter
 import com.example.talkingtranslator.ui.fragment.conversational.interfaces.SelectLangClick
 import com.example.talkingtranslator.ui.fragment.conversational.model.CountryModel
+import com.example.talkingtranslator.utils.Constants
 import com.example.talkingtranslator.utils.Languages
 import com.example.talkingtranslator.utils.ads.InterstitialAdMain
 import com.example.talkingtranslator.utils.ads.isNetworkConnected
@@ -286,7 +287,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
     private fun setupRecognizerProgressView() {
         binding.recognitionProgressView.apply {
             setSingleColor(ContextCompat.getColor(context, R.color.text_color))
-            setRotationRadiusInDp(20)
+            setRotationRadiusInDp(Constants.RECOGNIZER_PROGRESS_ROTATION_RADIUS)
             setSpeechRecognizer(speechRecognizer)
             setRecognitionListener(object : RecognitionListenerAdapter() {
                 // The results Bundle is passed on unchanged; the text is extracted and translated
@@ -306,7 +307,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
                         visibility = android.view.View.GONE
                         binding.btnMic.visibility = View.VISIBLE
                         binding.tvListing.visibility = View.INVISIBLE
-                    }, 1000)
+                    }, Constants.RECOGNIZER_PROGRESS_HIDE_DELAY)
                 }
 
                 override fun onError(error: Int) {

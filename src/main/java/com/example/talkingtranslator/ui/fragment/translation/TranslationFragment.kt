@@ -31,6 +31,7 @@ import com.example.talkingtranslator.databinding.FragmentTranslationBinding
 import com.example.talkingtranslator.ui.fragment.conversational.adapter.DialogLangAdapter
 import com.example.talkingtranslator.ui.fragment.conversational.interfaces.SelectLangClick
 import com.example.talkingtranslator.ui.fragment.conversational.model.CountryModel
+import com.example.talkingtranslator.utils.Constants
 import com.example.talkingtranslator.utils.Languages
 import com.example.talkingtranslator.utils.ads.refreshAd
 import com.example.talkingtranslator.utils.checkPermissions
@@ -242,7 +243,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
     private fun setupRecognizerProgressView() = binding.apply {
         recognitionProgressView.apply {
             setSingleColor(ContextCompat.getColor(context, R.color.text_color))
-            setRotationRadiusInDp(20)
+            setRotationRadiusInDp(Constants.RECOGNIZER_PROGRESS_ROTATION_RADIUS)
             setSpeechRecognizer(speechRecognizer)
             setRecognitionListener(object : RecognitionListenerAdapter() {
                 override fun onResults(results: Bundle) {
@@ -257,7 +258,7 @@ class TranslationFragment : Fragment(), SelectLangClick, Translation.Translation
                         play()
                         visibility = View.GONE
                         btnMic.visibility = View.VISIBLE
-                    }, 1000)
+                    }, Constants.RECOGNIZER_PROGRESS_HIDE_DELAY)
                 }
 
                 override fun onError(error: Int) {
