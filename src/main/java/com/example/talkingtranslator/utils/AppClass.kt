@@ -12,7 +12,7 @@ import org.koin.core.context.startKoin
 class AppClass : Application() {
 
     companion object {
-        var content: Context? = null
+        var context: Context? = null
         var appOpen: OpenApp? = null
     }
 
@@ -22,6 +22,6 @@ class AppClass : Application() {
             androidContext(this@AppClass)
             modules(appModule)
         }
-        content = this
+        context = this
     }
 }

@@ -49,7 +49,7 @@ class SplashActivity : AppCompatActivity() {
             Log.d("TAG", "onCreate: ${it.splashInterstitialId.value}")
 
             if (it.appOpenAd.value) {
-                AppClass.appOpen = OpenApp(AppClass.content as AppClass)
+                AppClass.appOpen = OpenApp(AppClass.context as AppClass)
                 OpenApp.showingAd = true
             }
             if (it.mainInterstitialId.value) {

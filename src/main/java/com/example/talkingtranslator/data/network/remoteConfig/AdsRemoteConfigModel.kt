@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class AdsRemoteConfigModel(
     @SerializedName("app_id")
-    val AppId: RemoteAdDetails = RemoteAdDetails(true),
+    val appId: RemoteAdDetails = RemoteAdDetails(true),
 
     @SerializedName("app_open")
     val appOpenAd: RemoteAdDetails = RemoteAdDetails(true),
