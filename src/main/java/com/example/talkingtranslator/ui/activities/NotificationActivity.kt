@@ -43,25 +43,9 @@ class NotificationActivity : AppCompatActivity() {
     private var strNotificationTitle: String = ""
     private var strNotificationBody: String = ""
     var text: String = ""
-    private var imagePath = ""
+    var imagePath = ""
 
-    fun getImagePath(): String {
-        return imagePath
-    }
-
-    fun setImagePath(imagePath: String) {
-        this.imagePath = imagePath
-    }
-
-    private var imageBitmap: Bitmap? = null
-
-    fun getImageBitmap(): Bitmap? {
-        return imageBitmap
-    }
-
-    fun setImageBitmap(imageBitmap: Bitmap?) {
-        this.imageBitmap = imageBitmap
-    }
+    var imageBitmap: Bitmap? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
