@@ -185,12 +185,10 @@ fun Context.showLoadingDialog(): Dialog {
 }
 
 fun Context.checkPermissions(): Boolean {
-    val readPermissionGranted = ContextCompat.checkSelfPermission(
+    return ContextCompat.checkSelfPermission(
         this,
         RECORD_AUDIO
     ) == PackageManager.PERMISSION_GRANTED
-
-    return readPermissionGranted
 }
 
 fun FragmentActivity.showPermissionDialog(onPermissionGranted: () -> Unit){

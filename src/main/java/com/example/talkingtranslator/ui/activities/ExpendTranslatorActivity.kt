@@ -144,32 +144,17 @@ class ExpendTranslatorActivity : AppCompatActivity(), SelectLangClick, Translati
                 val favFilter = translatorList.lastOrNull {
                     it.outputLangText == binding.tvTranslateTwo.text
                 }
-                val favTwoFilter = translatorList.lastOrNull {
-                    it.outputLangText == binding.tvTranslateTwo.text
-                }
                 favCount++
                 if (favCount == 1) {
                     imgFav.setImageResource(R.drawable.favorite_filled_icon)
-                    if (mic == 1) {
-                        favTwoFilter?.let { item ->
-                            favoriteViewModel.updateFavFlag(true, item.id)
-                        }
-                    } else {
-                        favFilter?.let { item ->
-                            favoriteViewModel.updateFavFlag(true, item.id)
-                        }
+                    favFilter?.let { item ->
+                        favoriteViewModel.updateFavFlag(true, item.id)
                     }
                     showToast(getString(R.string.added_to_fav))
                 } else {
                     setUnFav()
-                    if (mic == 1) {
-                        favTwoFilter?.let { item ->
-                            favoriteViewModel.updateFavFlag(false, item.id)
-                        }
-                    } else {
-                        favFilter?.let { item ->
-                            favoriteViewModel.updateFavFlag(false, item.id)
-                        }
+                    favFilter?.let { item ->
+                        favoriteViewModel.updateFavFlag(false, item.id)
                     }
                     showToast(getString(R.string.remove_fav))
                 }

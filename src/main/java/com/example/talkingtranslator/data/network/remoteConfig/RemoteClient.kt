@@ -45,16 +45,13 @@ object RemoteClient {
         val data = firebaseRemoteConfig.getString(context.getString(R.string.remote_topic))
         Log.e("TAG", "getRemoteConfig\n" + data)
 
-        val responseModel =
-            Gson().fromJson(data, AdsRemoteConfigModel::class.java)
-
-        return responseModel
+        return Gson().fromJson(data, AdsRemoteConfigModel::class.java)
 
 
     }
 
     fun getSplashRemoteConfig(context: Activity, listener: (AdsRemoteConfigModel) -> Unit) {
-        var firebaseRemoteConfig = init(context)
+        val firebaseRemoteConfig = init(context)
         firebaseRemoteConfig.fetchAndActivate()
             .addOnCompleteListener(context) {
                 if (it.isSuccessful) {

@@ -304,7 +304,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
                     postDelayed({
                         stop()
                         play()
-                        visibility = android.view.View.GONE
+                        visibility = View.GONE
                         binding.btnMic.visibility = View.VISIBLE
                         binding.tvListing.visibility = View.INVISIBLE
                     }, Constants.RECOGNIZER_PROGRESS_HIDE_DELAY)
@@ -315,13 +315,13 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
                     Log.d("TAG", "onError: $error")
                     // On a recognition error the controls are restored at once and nothing is
                     // translated.
-                    visibility = android.view.View.GONE
+                    visibility = View.GONE
                     binding.btnMic.visibility = View.VISIBLE
                     binding.tvListing.visibility = View.GONE
                 }
             })
             // The view starts hidden until startListening reveals it.
-            visibility = android.view.View.GONE
+            visibility = View.GONE
             play()
         }
     }
@@ -337,9 +337,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
 
     private fun initTranslation(inputString: String, lanCode: String) {
         activity?.let {
-            val translator = activity?.let {
-                Translation(it)
-            }
+            val translator = Translation(it)
             // Both codes are re-read from the TextViews, so a language picked in the dialog
             // applies to the next translation even though the code fields were not updated by the
             // pick.
@@ -348,8 +346,8 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
 
             // Argument order is text, target code, then source code; the result arrives in
             // translationCompleted.
-            translator?.runTranslation(inputString, outputLangCode!!, inputLangCode!!)
-            translator?.setTranslationComplete(this)
+            translator.runTranslation(inputString, outputLangCode!!, inputLangCode!!)
+            translator.setTranslationComplete(this)
         }
     }
 
@@ -530,9 +528,6 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
                 newList.add(newObj)
                 translatorAdapter.notifyItemInserted(newList.size - 1)
                 binding.rvTranslation.scrollToPosition(newList.size - 1)
-                if (newList.size > 0) {
-                    binding.rvTranslation.smoothScrollToPosition(newList.size - 1)
-                }
                 if (newList.size > 0) {
                     binding.rvTranslation.smoothScrollToPosition(newList.size - 1)
                 }

@@ -143,7 +143,7 @@ class FavFragment : Fragment(), ExpendText, DeleteFavorite, SpeakText, ExpendRec
                 dialog.dismiss()
         }
         binding.btnDelete.setOnClickListener {
-            activity?.let { it1 -> it1.showToast("deleted data") }
+            activity?.showToast("deleted data")
             favoriteViewModel.deleteAllRecent()
             favoriteViewModel.deleteByFavoriteFlag(true)
 
