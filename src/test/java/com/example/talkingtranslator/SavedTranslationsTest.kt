@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-// Saved translations (issue 4): what the conversation screen stores, the favourites and recents
+// Saved translations: what the conversation screen stores, the favourites and recents
 // lists of the favourites screen, and the language choice kept between screens.
 class SavedTranslationsTest : ScreenFlows() {
 

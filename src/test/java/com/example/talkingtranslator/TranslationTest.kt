@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-// Translation (issue 5) through the text, conversation and two-person screens, with the speech
-// recognition view's stand-in (issue 7) handing Robolectric's recognized speech to the screens.
+// Translation through the text, conversation and two-person screens, with the speech recognition
+// view's stand-in handing Robolectric's recognized speech to the screens.
 class TranslationTest : ScreenFlows() {
 
     @Test
