@@ -700,7 +700,7 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
 
     override fun clickFavorite(position: Int, favImg: ImageView, model: Favorite) {
         // Last saved entry with the same translated text
-        var favMode: Favorite? = null
+        var storedFavorite: Favorite? = null
         // Walks translatorList from its end to find the most recent stored favorite whose
         // translated text matches the tapped row. With two stored "Hola" rows, the later one is
         // toggled. Before the stored favorites have refreshed there is no match, and the tap does
@@ -709,20 +709,20 @@ class ConversationFragment : Fragment(), SelectLangClick, Translation.Translatio
         while (iterator.hasPrevious()) {
             val previous = iterator.previous()
             if (previous.outputLangText == model.outputLangText) {
-                favMode = previous
+                storedFavorite = previous
                 break
             }
         }
         // isFavorite tells whether that stored row is currently marked; a marked row is
         // unmarked with the empty icon, otherwise it is marked with the filled icon.
-        if (favMode == null) return
-        if (favoriteViewModel.isFavorite(favMode.id)) {
-            favoriteViewModel.updateFavFlag(false, favMode.id)
+        if (storedFavorite == null) return
+        if (favoriteViewModel.isFavorite(storedFavorite.id)) {
+            favoriteViewModel.updateFavFlag(false, storedFavorite.id)
             favImg.setImageResource(R.drawable.favorite)
             activity?.showToast(getString(R.string.remove_fav))
         } else {
             activity?.showToast(getString(R.string.added_to_fav))
-            favoriteViewModel.updateFavFlag(true, favMode.id)
+            favoriteViewModel.updateFavFlag(true, storedFavorite.id)
             favImg.setImageResource(R.drawable.favorite_filled_icon)
             getLangNameCode()
         }
